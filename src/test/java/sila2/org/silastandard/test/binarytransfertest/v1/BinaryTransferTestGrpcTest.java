@@ -34,33 +34,6 @@ class BinaryTransferTestGrpcTest {
     private Server server;
     private ManagedChannel channel;
 
-    /** Answers Echo with the bytes received and both Get calls with VALUE. */
-    private static final class Service extends BinaryTransferTestGrpc.BinaryTransferTestImplBase {
-        @Override
-        public void echoBinaryValue(BinaryTransferTestOuterClass.EchoBinaryValue_Parameters request,
-                                    StreamObserver<BinaryTransferTestOuterClass.EchoBinaryValue_Responses> responseObserver) {
-            responseObserver.onNext(BinaryTransferTestOuterClass.EchoBinaryValue_Responses.newBuilder()
-                    .setBinaryValue(request.getBinaryValue()).build());
-            responseObserver.onCompleted();
-        }
-
-        @Override
-        public void getBinaryValueDirectly(BinaryTransferTestOuterClass.Get_BinaryValueDirectly_Parameters request,
-                                           StreamObserver<BinaryTransferTestOuterClass.Get_BinaryValueDirectly_Responses> responseObserver) {
-            responseObserver.onNext(BinaryTransferTestOuterClass.Get_BinaryValueDirectly_Responses.newBuilder()
-                    .setBinaryValueDirectly(VALUE).build());
-            responseObserver.onCompleted();
-        }
-
-        @Override
-        public void getBinaryValueDownload(BinaryTransferTestOuterClass.Get_BinaryValueDownload_Parameters request,
-                                           StreamObserver<BinaryTransferTestOuterClass.Get_BinaryValueDownload_Responses> responseObserver) {
-            responseObserver.onNext(BinaryTransferTestOuterClass.Get_BinaryValueDownload_Responses.newBuilder()
-                    .setBinaryValueDownload(VALUE).build());
-            responseObserver.onCompleted();
-        }
-    }
-
     private ManagedChannel serve(ServerServiceDefinition definition) throws Exception {
         server = NettyServerBuilder.forAddress(new InetSocketAddress("localhost", 0))
                 .addService(definition).build().start();
@@ -81,7 +54,7 @@ class BinaryTransferTestGrpcTest {
     @Test
     void echoBinaryValueThroughBlockingStubReturnsTheSameBytes() throws Exception {
         BinaryTransferTestOuterClass.EchoBinaryValue_Responses response =
-                BinaryTransferTestGrpc.newBlockingStub(serve(new Service().bindService()))
+                BinaryTransferTestGrpc.newBlockingStub(serve(new BinaryTransferTestExample.Service(VALUE).bindService()))
                         .echoBinaryValue(BinaryTransferTestOuterClass.EchoBinaryValue_Parameters.newBuilder()
                                 .setBinaryValue(VALUE).build());
         assertEquals(VALUE, response.getBinaryValue());
@@ -90,7 +63,7 @@ class BinaryTransferTestGrpcTest {
     @Test
     void getBinaryValueDirectlyThroughFutureStubDeliversTheValue() throws Exception {
         BinaryTransferTestOuterClass.Get_BinaryValueDirectly_Responses response =
-                BinaryTransferTestGrpc.newFutureStub(serve(new Service().bindService()))
+                BinaryTransferTestGrpc.newFutureStub(serve(new BinaryTransferTestExample.Service(VALUE).bindService()))
                         .getBinaryValueDirectly(BinaryTransferTestOuterClass.Get_BinaryValueDirectly_Parameters.getDefaultInstance())
                         .get(10, TimeUnit.SECONDS);
         assertEquals(VALUE, response.getBinaryValueDirectly());
@@ -98,29 +71,9 @@ class BinaryTransferTestGrpcTest {
 
     @Test
     void getBinaryValueDownloadThroughAsyncStubDeliversTheValueAndCompletes() throws Exception {
-        CompletableFuture<ByteString> received = new CompletableFuture<>();
-        CompletableFuture<Void> completed = new CompletableFuture<>();
-        BinaryTransferTestGrpc.newStub(serve(new Service().bindService())).getBinaryValueDownload(
-                BinaryTransferTestOuterClass.Get_BinaryValueDownload_Parameters.getDefaultInstance(),
-                new StreamObserver<>() {
-                    @Override
-                    public void onNext(BinaryTransferTestOuterClass.Get_BinaryValueDownload_Responses value) {
-                        received.complete(value.getBinaryValueDownload());
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        received.completeExceptionally(t);
-                        completed.completeExceptionally(t);
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        completed.complete(null);
-                    }
-                });
-        assertEquals(VALUE, received.get(10, TimeUnit.SECONDS));
-        completed.get(10, TimeUnit.SECONDS);
+        CompletableFuture<ByteString> download = BinaryTransferTestExample.download(
+                BinaryTransferTestGrpc.newStub(serve(new BinaryTransferTestExample.Service(VALUE).bindService())));
+        assertEquals(VALUE, download.get(10, TimeUnit.SECONDS));
     }
 
     @Test
