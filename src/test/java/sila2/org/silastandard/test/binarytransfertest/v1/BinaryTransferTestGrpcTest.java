@@ -2,8 +2,8 @@ package sila2.org.silastandard.test.binarytransfertest.v1;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
@@ -115,7 +115,7 @@ class BinaryTransferTestGrpcTest {
                     ((ProtoMethodDescriptorSupplier) method.getSchemaDescriptor()).getMethodDescriptor();
             assertNotNull(proto, method.getFullMethodName());
             assertEquals(method.getBareMethodName(), proto.getName());
-            assertTrue(proto.getService() == schema);
+            assertSame(schema, proto.getService());
         }
     }
 }
